@@ -1,0 +1,12 @@
+package com.event.app.callbacks;
+
+import com.event.app.controllers.parsers.BaseParser;
+
+/**
+ * Reports a request's outcome: a failure message or the parsed result.
+ */
+public interface Callback {
+    void onFailed(String message);
+
+    void onSuccess(BaseParser object);
+}
