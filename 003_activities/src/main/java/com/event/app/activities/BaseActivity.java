@@ -117,6 +117,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         super.onBackPressed();
     }
 
+    static void access$000(BaseActivity activity) {
+        activity.exit();
+    }
+
     public APP getApp() {
         return this.app;
     }

@@ -24,7 +24,7 @@ import com.event.app.fragments.dashboard.EventRegistrationFragment;
 import com.event.app.fragments.dashboard.ScheduleFragment;
 import com.event.app.helpers.Helper;
 import com.event.app.helpers.Text;
-import com.event.app.models.Attendee;
+import com.event.app.entities.Attendee;
 
 import java.util.HashMap;
 
@@ -91,6 +91,7 @@ public class EventDashboardActivity extends BaseActivity implements View.OnClick
                     loading.dismiss();
                     Helper.printLog("RC", result.toString());
                     if (result instanceof Attendee) {
+                        Helper.categoryModel = (Attendee) result;
                         Helper.fromAttendeeList = true;
                         // Storing the attendee on the intent means every fragment opened later
                         // from onClick receives it, because their arguments are copied from the
@@ -110,7 +111,8 @@ public class EventDashboardActivity extends BaseActivity implements View.OnClick
                     }
                     // The attendee is marked as logged in only after a successful response.
                     getApp().savePref(APP.PREF_IS_ATTEENDEE_LOGGED, true);
-
+                    // shows the section tiles
+                    new EventDashboardActivity$2(EventDashboardActivity.this, loading).onSuccess(null);
                 }
 
                 @Override

@@ -156,6 +156,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         if (result instanceof Attendee) {
                             APP.Event.postArgument(APP.CONST.CONCURRENT_LOGIN_DETECTED, false);
                             getApp().saveLogin((Attendee) result);
+                            try {
+                                registerGCM();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                             FragmentHelper.hideLoading(LoginActivity.this);
                             finish();
 
@@ -247,6 +252,26 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         });
     }
 
+
+    static EditText access$000(LoginActivity activity) {
+        return activity.etEmail;
+    }
+
+    static EditText access$100(LoginActivity activity) {
+        return activity.etPassword;
+    }
+
+    static void access$200(LoginActivity activity) throws IOException {
+        activity.registerGCM();
+    }
+
+    static LinearLayout access$300(LoginActivity activity) {
+        return activity.urlLl;
+    }
+
+    static TextView access$400(LoginActivity activity) {
+        return activity.showUrlTv;
+    }
 
     /**
      * Stores a placeholder attendee in the local database
