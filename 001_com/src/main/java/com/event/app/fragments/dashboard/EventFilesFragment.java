@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 
 import com.event.app.entities.File;
@@ -20,8 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Lists an event's files and saves each one through DownloadManager into the public "eventApp"
- * directory.
+ * Lists an event's files and saves each one through DownloadManager into the "eventApp" folder of
+ * the public Downloads directory.
  */
 public class EventFilesFragment extends BaseListFragment<File, FileViewHolder> {
 
@@ -126,7 +127,7 @@ public class EventFilesFragment extends BaseListFragment<File, FileViewHolder> {
         request.setAllowedOverRoaming(false)
                 .setTitle("Download " + file.getName())
                 .setDescription("Downloading...")
-                .setDestinationInExternalPublicDir("eventApp", filenameWithExt)
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "eventApp/" + filenameWithExt)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
         // The id returned by enqueue is kept so the completion receiver queries only downloads
