@@ -90,6 +90,14 @@ public class EventServer {
         return tokens.get(userId);
     }
 
+    /**
+     * The session-feedback answer the user sent for a question, or null.
+     */
+    public synchronized String getFeedback(String userId, String sessionFeedbackId) throws JSONException {
+        JSONObject answer = feedback.containsKey(userId) ? feedback.get(userId).get(sessionFeedbackId) : null;
+        return answer == null ? null : answer.getString("answer");
+    }
+
     public static void main(String[] args) throws Exception {
         EventServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Event server stand-in running; type " + server.getAddress() + " into the login screen's URL field.");
