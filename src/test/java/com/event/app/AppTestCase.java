@@ -54,8 +54,14 @@ public abstract class AppTestCase {
             }
         }
         server.stop();
-        // the broadcast manager is a singleton of the application, which each test makes anew
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        // singletons of the application, which each test makes anew: the broadcast manager, and
+        // the snack bar queue, whose last bar would otherwise wait for a clock that never runs
+        forget(LocalBroadcastManager.class, "mInstance");
+        forget(Class.forName("android.support.design.widget.SnackbarManager"), "sSnackbarManager");
+    }
+
+    private static void forget(Class<?> type, String singleton) throws Exception {
+        Field instance = type.getDeclaredField(singleton);
         instance.setAccessible(true);
         instance.set(null, null);
     }
@@ -74,7 +80,7 @@ public abstract class AppTestCase {
     }
 
     /** Lets the main thread run until the condition holds (requests answer on it). */
-    protected static void waitUntil(String what, Callable<Boolean> condition) throws Exception {
+    protected static void waitUntil(Object what, Callable<Boolean> condition) throws Exception {
         long deadline = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -142,7 +148,12 @@ public abstract class AppTestCase {
 
     /** Waits until the screen shows a text that contains the given one. */
     protected static void waitForText(final Activity activity, final String text) throws Exception {
-        waitUntil("\"" + text + "\" on screen", new Callable<Boolean>() {
+        waitUntil(new Object() {
+            @Override
+            public String toString() {
+                return "\"" + text + "\" among " + texts(activity);
+            }
+        }, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 for (String shown : texts(activity)) {
