@@ -104,11 +104,20 @@ public class DashboardJobsTest extends AppTestCase {
         assertEquals("Three days of talks and workshops.", ((TextView) dashboard.findViewById(R.id.description)).getText().toString().trim());
         assertEquals(View.INVISIBLE, dashboard.findViewById(R.id.accomodations_rl).getVisibility());
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.attendees_rl).getVisibility());
+        final ImageView icon = (ImageView) dashboard.findViewById(R.id.companyIcon);
+        waitUntil("the organiser's icon", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return icon.getDrawable() != null;
+            }
+        });
 
         dashboard.findViewById(R.id.agenda).performClick();
         assertTrue(shown(dashboard, R.id.container) instanceof AgendaFragment);
-        back(dashboard);
+        navigate(dashboard);
         assertTrue(shown(dashboard, R.id.container) instanceof DashboardFragment);
+        navigate(dashboard);
+        assertTrue(dashboard.isFinishing());
     }
 
     @Test

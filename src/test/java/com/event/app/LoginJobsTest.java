@@ -15,6 +15,8 @@ import com.event.app.fragments.ContactsFragment;
 import com.event.app.fragments.MessageFragment;
 import com.event.app.fragments.ProfileFragment;
 import com.event.app.helpers.Helper;
+import com.event.app.entities.Agenda;
+import com.event.app.models.AgendaModel;
 import com.event.app.models.AttendeeModel;
 
 import org.junit.Test;
@@ -152,8 +154,12 @@ public class LoginJobsTest extends AppTestCase {
         assertTrue(app().getBooleanPref("login"));
         assertNull(shadowOf(main).getNextStartedActivity());
 
+        Agenda saved = new Agenda();
+        saved.setId("100");
+        new AgendaModel(main).update(saved);
         logout.performClick();
         press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(new AgendaModel(main).all().isEmpty());
         assertFalse(app().getBooleanPref("login"));
         assertEquals("", app().getStringPref("login_id"));
         assertEquals("", app().getStringPref("token"));

@@ -5,7 +5,6 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -161,7 +160,7 @@ public class PeopleJobsTest extends AppTestCase {
         assertEquals(View.GONE, quote.getVisibility());
 
         // the toolbar's navigation goes back
-        ((Toolbar) compose.findViewById(R.id.toolbar)).getChildAt(1).performClick();
+        navigate(compose);
         assertTrue(compose.isFinishing());
 
         leave();
