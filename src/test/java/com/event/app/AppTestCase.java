@@ -3,9 +3,11 @@ package com.event.app;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,10 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.event.app.activities.EventDashboardActivity;
 import com.event.app.activities.LoginActivity;
 import com.event.app.activities.MainActivity;
+import com.event.app.fragments.dashboard.DashboardFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,6 +124,35 @@ public abstract class AppTestCase {
             }
         });
         return (MainActivity) follow(login);
+    }
+
+    /** From the main screen, taps the first event (the summit) and waits for the dashboard's tiles. */
+    protected EventDashboardActivity openDashboard(MainActivity main) throws Exception {
+        waitForText(main, "Jakarta Tech Summit");
+        ((RecyclerView) main.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.cardview).performClick();
+        final EventDashboardActivity dashboard = (EventDashboardActivity) follow(main);
+        waitUntil("the tiles", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return dashboard.getFragmentManager().findFragmentById(R.id.container) instanceof DashboardFragment;
+            }
+        });
+        return dashboard;
+    }
+
+    /** The screen shown in the container, once pending changes are done. */
+    protected static Fragment shown(Activity activity, int container) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getFragmentManager().findFragmentById(container);
+    }
+
+    protected static void back(Activity activity) {
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The texts shown on the screen, dialogs included. */

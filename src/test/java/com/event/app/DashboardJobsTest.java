@@ -35,7 +35,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.text.NumberFormat;
@@ -50,29 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 5: the event dashboard and its sections. */
 public class DashboardJobsTest extends AppTestCase {
 
-    /** Logs in, taps the first event (the summit) and waits for the dashboard's tiles. */
     private EventDashboardActivity openDashboard(String email, String password) throws Exception {
-        MainActivity main = login(email, password);
-        waitForText(main, "Jakarta Tech Summit");
-        ((RecyclerView) main.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.cardview).performClick();
-        final EventDashboardActivity dashboard = (EventDashboardActivity) follow(main);
-        waitUntil("the tiles", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return dashboard.getFragmentManager().findFragmentById(R.id.container) instanceof DashboardFragment;
-            }
-        });
-        return dashboard;
-    }
-
-    private static Fragment shown(EventDashboardActivity dashboard, int container) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return dashboard.getFragmentManager().findFragmentById(container);
-    }
-
-    private static void back(EventDashboardActivity dashboard) {
-        dashboard.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        return openDashboard(login(email, password));
     }
 
     private static void waitForList(final Fragment fragment) throws Exception {

@@ -1,6 +1,5 @@
 package com.event.app;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.event.app.models.AttendeeModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 

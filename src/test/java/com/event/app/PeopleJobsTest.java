@@ -1,14 +1,12 @@
 package com.event.app;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.ViewAnimator;
 
 import com.event.app.activities.EventDashboardActivity;
@@ -16,7 +14,6 @@ import com.event.app.activities.MainActivity;
 import com.event.app.activities.MessageComposeActivity;
 import com.event.app.fragments.ContactsFragment;
 import com.event.app.fragments.ProfileFragment;
-import com.event.app.fragments.dashboard.DashboardFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -30,15 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 7: profiles, exchanging cards, contacts, messages. */
 public class PeopleJobsTest extends AppTestCase {
 
-    private static Fragment shown(Activity activity, int container) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getFragmentManager().findFragmentById(container);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static View row(Activity activity, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((RecyclerView) activity.findViewById(R.id.recycler)).getChildAt(position);
@@ -51,15 +39,7 @@ public class PeopleJobsTest extends AppTestCase {
 
     /** From the main screen: the summit's attendees, then the profile of the one in the given row. */
     private ProfileFragment profileFromAttendees(MainActivity main, int position) throws Exception {
-        waitForText(main, "Jakarta Tech Summit");
-        row(main, 0).findViewById(R.id.cardview).performClick();
-        final EventDashboardActivity dashboard = (EventDashboardActivity) follow(main);
-        waitUntil("the tiles", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return dashboard.getFragmentManager().findFragmentById(R.id.container) instanceof DashboardFragment;
-            }
-        });
+        EventDashboardActivity dashboard = openDashboard(main);
         dashboard.findViewById(R.id.attendee_list).performClick();
         waitForText(dashboard, "Sam Speaker");
         row(dashboard, position).performClick();

@@ -11,21 +11,17 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.event.app.activities.EventDashboardActivity;
-import com.event.app.activities.MainActivity;
 import com.event.app.customview.SessionFeedbackView;
 import com.event.app.fragments.ProgrammeDetailFragment;
 import com.event.app.fragments.QuestionAnswerFragment;
 import com.event.app.fragments.QuestionListFragment;
-import com.event.app.fragments.dashboard.DashboardFragment;
 import com.event.app.models.ProgrammeModel;
 
 import org.json.JSONObject;
 import org.junit.Test;
 
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,46 +32,23 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProgrammeJobsTest extends AppTestCase {
     private EventDashboardActivity dashboard;
 
-    private Fragment shown(int container) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return dashboard.getFragmentManager().findFragmentById(container);
-    }
-
-    private void back() {
-        dashboard.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Logs in, opens the summit's agenda and taps its opening keynote. */
     private ProgrammeDetailFragment openKeynote(String email, String password) throws Exception {
-        MainActivity main = login(email, password);
-        waitForText(main, "Jakarta Tech Summit");
-        ((RecyclerView) main.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.cardview).performClick();
-        dashboard = (EventDashboardActivity) follow(main);
-        waitUntil("the tiles", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return dashboard.getFragmentManager().findFragmentById(R.id.container) instanceof DashboardFragment;
-            }
-        });
+        dashboard = openDashboard(login(email, password));
         return keynoteFromAgenda();
     }
 
     private ProgrammeDetailFragment keynoteFromAgenda() throws Exception {
         dashboard.findViewById(R.id.agenda).performClick();
         waitForText(dashboard, "Opening keynote");
-        RecyclerView agendas = (RecyclerView) shown(R.id.container).getView().findViewById(R.id.recycler);
+        RecyclerView agendas = (RecyclerView) shown(dashboard, R.id.container).getView().findViewById(R.id.recycler);
         ((ViewGroup) agendas.getChildAt(0).findViewById(R.id.programme_container)).getChildAt(0).performClick();
-        return (ProgrammeDetailFragment) shown(R.id.main_content);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return (ProgrammeDetailFragment) shown(dashboard, R.id.main_content);
     }
 
     private QuestionListFragment openQuestions(ProgrammeDetailFragment detail) throws Exception {
         detail.getView().findViewById(R.id.btn_ask_question).performClick();
-        QuestionListFragment questions = (QuestionListFragment) shown(R.id.main_container);
+        QuestionListFragment questions = (QuestionListFragment) shown(dashboard, R.id.main_container);
         waitForText(dashboard, "Will the slides be shared?");
         return questions;
     }
@@ -117,8 +90,8 @@ public class ProgrammeJobsTest extends AppTestCase {
         assertEquals(41, new JSONObject(server.getFeedback("3", "4")).getJSONArray("answer").getJSONObject(0).getInt("option_id"));
 
         // opened again from a new agenda: the label, not the form
-        back();
-        back();
+        back(dashboard);
+        back(dashboard);
         View again = keynoteFromAgenda().getView();
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_submitted).getVisibility());
         assertEquals(0, ((ViewGroup) again.findViewById(R.id.programme_feedback_container)).getChildCount());
@@ -160,14 +133,14 @@ public class ProgrammeJobsTest extends AppTestCase {
         ProgrammeDetailFragment detail = openKeynote("speaker@example.com", "speak");
         assertEquals(View.VISIBLE, detail.getView().findViewById(R.id.card_answer_question).getVisibility());
         detail.getView().findViewById(R.id.btn_answer).performClick();
-        QuestionAnswerFragment answers = (QuestionAnswerFragment) shown(R.id.main_container);
+        QuestionAnswerFragment answers = (QuestionAnswerFragment) shown(dashboard, R.id.main_container);
         waitForText(dashboard, "Will the slides be shared?");
         assertEquals("Opening keynote", text(answers.getView(), R.id.tvProgrammeName));
         ((EditText) row(answers, 0).findViewById(R.id.answer_question_et)).setText("Yes, after the talk.");
         row(answers, 0).findViewById(R.id.btn_submit).performClick();
         waitForText(dashboard, "Submit Answer Success");
 
-        back();
+        back(dashboard);
         openQuestions(detail);
         waitForText(dashboard, "Yes, after the talk.");
     }

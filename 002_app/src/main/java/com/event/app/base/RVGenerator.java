@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import com.event.app.viewholders.BaseViewHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
