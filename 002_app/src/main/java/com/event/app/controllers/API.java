@@ -91,7 +91,7 @@ public class API {
         execute(action, params, new Callback() {
             @Override
             public void onSuccess(BaseParser parser) {
-                listener.onSuccess(parser.getResult().isEmpty() ? null : parser.getResult().get(0));
+                listener.onSuccess(first(parser));
                 listener.onFinish();
             }
 
@@ -107,7 +107,7 @@ public class API {
         execute(action, params, new Callback() {
             @Override
             public void onSuccess(BaseParser parser) {
-                handler.onSuccess(context, action, parser.getResult().isEmpty() ? null : parser.getResult().get(0));
+                handler.onSuccess(context, action, first(parser));
             }
 
             @Override
@@ -115,6 +115,10 @@ public class API {
                 handler.onError(context, action, message);
             }
         });
+    }
+
+    private static Object first(BaseParser parser) {
+        return parser.getResult().isEmpty() ? null : parser.getResult().get(0);
     }
 
     private BaseAPI createController(int action, HashMap<String, String> params, Callback callback) {

@@ -10,14 +10,11 @@ import android.widget.TextView;
  * Gives every text of a screen the app's font family, keeping each text's style.
  */
 public class TextHelper {
-    private final Typeface typeface;
-
-    private TextHelper(Context context) {
-        typeface = Typeface.SANS_SERIF;
-    }
+    private static final TextHelper INSTANCE = new TextHelper();
+    private static final Typeface TYPEFACE = Typeface.SANS_SERIF;
 
     public static TextHelper getInstance(Context context) {
-        return new TextHelper(context);
+        return INSTANCE;
     }
 
     public void setFont(ViewGroup group) {
@@ -25,7 +22,7 @@ public class TextHelper {
             View child = group.getChildAt(i);
             if (child instanceof TextView) {
                 TextView text = (TextView) child;
-                text.setTypeface(typeface, text.getTypeface() == null ? Typeface.NORMAL : text.getTypeface().getStyle());
+                text.setTypeface(TYPEFACE, text.getTypeface() == null ? Typeface.NORMAL : text.getTypeface().getStyle());
             } else if (child instanceof ViewGroup) {
                 setFont((ViewGroup) child);
             }
