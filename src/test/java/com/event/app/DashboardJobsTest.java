@@ -163,10 +163,13 @@ public class DashboardJobsTest extends AppTestCase {
         AttendesFragment attendees = (AttendesFragment) shown(dashboard, R.id.container);
         waitForText(dashboard, "Sam Speaker");
         assertTrue(texts(dashboard).contains("Researcher,Keynote"));
+        // the list is laid out, its rows bound, before the user can search
+        RecyclerView rows = (RecyclerView) attendees.getView().findViewById(R.id.recycler);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
         SearchView search = (SearchView) ((android.support.v7.widget.Toolbar) dashboard.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search).getActionView();
         search.setQuery("designer", false);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rows = (RecyclerView) attendees.getView().findViewById(R.id.recycler);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
         assertEquals(1, rows.getAdapter().getItemCount());

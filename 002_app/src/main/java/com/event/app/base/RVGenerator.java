@@ -60,7 +60,7 @@ public abstract class RVGenerator<T, VH extends BaseViewHolder> {
 
         /**
          * Makes the shown list the given one: rows not in it leave, rows in it come in or move
-         * to their place.
+         * to their place; every row shown is then bound again with its current position.
          */
         public void animateTo(List<T> models) {
             for (int i = data.size() - 1; i >= 0; i--) {
@@ -80,6 +80,7 @@ public abstract class RVGenerator<T, VH extends BaseViewHolder> {
                     notifyItemMoved(from, to);
                 }
             }
+            notifyItemRangeChanged(0, data.size());
         }
     }
 }
