@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.event.app.activities.EventDashboardActivity;
 import com.event.app.customview.SessionFeedbackView;
@@ -21,10 +22,13 @@ import com.event.app.models.ProgrammeModel;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +108,20 @@ public class ProgrammeJobsTest extends AppTestCase {
         row(questions, 0).findViewById(R.id.btn_vote).performClick();
         waitForText(dashboard, "Vote Success");
         assertEquals("3 votes", text(row(questions, 0), R.id.btn_vote));
+        // a question voted on takes no second vote
+        row(questions, 0).findViewById(R.id.btn_vote).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // after a question is asked and the list bound again, only the voted one has the arrow
+        questions.getView().findViewById(R.id.fbAddQuestion).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View ask = ((DialogFragment) dashboard.getFragmentManager().findFragmentByTag("1000")).getDialog().getWindow().getDecorView();
+        ((EditText) ask.findViewById(R.id.etQuestion)).setText("Any vegan dishes?");
+        ask.findViewById(R.id.btnSubmit).performClick();
+        waitForText(dashboard, "Any vegan dishes?");
+        assertNull(((TextView) row(questions, 0).findViewById(R.id.btn_vote)).getCompoundDrawablesRelative()[0]);
+        assertEquals("3 votes", text(row(questions, 1), R.id.btn_vote));
+        assertNotNull(((TextView) row(questions, 1).findViewById(R.id.btn_vote)).getCompoundDrawablesRelative()[0]);
     }
 
     @Test

@@ -143,17 +143,16 @@ public class QuestionListFragment extends BaseListFragment<Question, QuestionVie
         holder.tvQuestion.setText(getItem(position).getQuestion());
         holder.tvAnswer.setText(getItem(position).getAnswer());
         // The upward arrow and the disabled tap apply only to questions already voted on.
-        if(getItem(position).isVote()){
-            holder.tvVoteCount.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_arrow_upward,0,0,0);
-            holder.tvVoteCount.setClickable(false);
-        }
+        boolean voted = getItem(position).isVote();
+        holder.tvVoteCount.setCompoundDrawablesRelativeWithIntrinsicBounds(voted ? R.drawable.ic_arrow_upward : 0,0,0,0);
         holder.tvVoteCount.setText(getString(R.string.vote_cont,getItem(position).getVoteCount()));
-        holder.tvVoteCount.setOnClickListener(new View.OnClickListener() {
+        holder.tvVoteCount.setOnClickListener(voted ? null : new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 voteQuestions(position,getItem(position).getId());
             }
         });
+        holder.tvVoteCount.setClickable(!voted);
     }
 
     @Override
