@@ -57,6 +57,13 @@ public class ProgrammeJobsTest extends AppTestCase {
         return questions;
     }
 
+    /** Taps the list's add button: the dialog that asks a question about the keynote. */
+    private DialogFragment askDialog(QuestionListFragment questions) {
+        questions.getView().findViewById(R.id.fbAddQuestion).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DialogFragment) dashboard.getFragmentManager().findFragmentByTag("1000");
+    }
+
     private View row(Fragment list, int position) {
         return ((RecyclerView) list.getView().findViewById(R.id.recycler)).getChildAt(position);
     }
@@ -113,9 +120,7 @@ public class ProgrammeJobsTest extends AppTestCase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // after a question is asked and the list bound again, only the voted one has the arrow
-        questions.getView().findViewById(R.id.fbAddQuestion).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View ask = ((DialogFragment) dashboard.getFragmentManager().findFragmentByTag("1000")).getDialog().getWindow().getDecorView();
+        View ask = askDialog(questions).getDialog().getWindow().getDecorView();
         ((EditText) ask.findViewById(R.id.etQuestion)).setText("Any vegan dishes?");
         ask.findViewById(R.id.btnSubmit).performClick();
         waitForText(dashboard, "Any vegan dishes?");
@@ -127,9 +132,7 @@ public class ProgrammeJobsTest extends AppTestCase {
     @Test
     public void anAskedQuestionAppearsOnTopWithTheServersId() throws Exception {
         QuestionListFragment questions = openQuestions(openKeynote("participant@example.com", "attend"));
-        questions.getView().findViewById(R.id.fbAddQuestion).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment ask = (DialogFragment) dashboard.getFragmentManager().findFragmentByTag("1000");
+        DialogFragment ask = askDialog(questions);
         View dialog = ask.getDialog().getWindow().getDecorView();
         dialog.findViewById(R.id.btnSubmit).performClick();
         waitForText(dashboard, "Question cannot be empty!");
