@@ -24,6 +24,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,6 +63,16 @@ public class ProgrammeJobsTest extends AppTestCase {
         questions.getView().findViewById(R.id.fbAddQuestion).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (DialogFragment) dashboard.getFragmentManager().findFragmentByTag("1000");
+    }
+
+    /** Waits for the server's reply to a submitted question: its success path closes the ask dialog. */
+    private static void waitForReply(final DialogFragment ask) throws Exception {
+        waitUntil("the reply to the question", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ask.getDialog() == null || !ask.getDialog().isShowing();
+            }
+        });
     }
 
     private View row(Fragment list, int position) {
@@ -120,10 +131,11 @@ public class ProgrammeJobsTest extends AppTestCase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // after a question is asked and the list bound again, only the voted one has the arrow
-        View ask = askDialog(questions).getDialog().getWindow().getDecorView();
+        DialogFragment asked = askDialog(questions);
+        View ask = asked.getDialog().getWindow().getDecorView();
         ((EditText) ask.findViewById(R.id.etQuestion)).setText("Any vegan dishes?");
         ask.findViewById(R.id.btnSubmit).performClick();
-        waitForText(dashboard, "Any vegan dishes?");
+        waitForReply(asked);
         assertNull(((TextView) row(questions, 0).findViewById(R.id.btn_vote)).getCompoundDrawablesRelative()[0]);
         assertEquals("3 votes", text(row(questions, 1), R.id.btn_vote));
         assertNotNull(((TextView) row(questions, 1).findViewById(R.id.btn_vote)).getCompoundDrawablesRelative()[0]);
@@ -140,7 +152,7 @@ public class ProgrammeJobsTest extends AppTestCase {
         ((EditText) dialog.findViewById(R.id.etQuestion)).setText("Is there a recording?");
         assertEquals("21 characters", text(dialog, R.id.tvTextCount));
         dialog.findViewById(R.id.btnSubmit).performClick();
-        waitForText(dashboard, "Is there a recording?");
+        waitForReply(ask);
         assertFalse(ask.getDialog() != null && ask.getDialog().isShowing());
         assertEquals("Is there a recording?", text(row(questions, 0), R.id.tv_question));
 
