@@ -241,6 +241,10 @@ public class EventServer {
                 return new JSONObject();
             }
             case "session_feedback": {
+                // a selection sends -1 when no option is chosen
+                if (Integer.valueOf(-1).equals(new JSONObject(p.get("answer")).opt("answer"))) {
+                    throw new Refusal("Choose an option");
+                }
                 if (!feedback.containsKey(user)) {
                     feedback.put(user, new HashMap<String, JSONObject>());
                 }

@@ -35,6 +35,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.text.NumberFormat;
@@ -196,6 +197,10 @@ public class DashboardJobsTest extends AppTestCase {
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         dashboard.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         waitForText(dashboard, "Download completed...");
+
+        // leaving the screen lets go of its receiver
+        back(dashboard);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).isEmpty());
     }
 
     @Test

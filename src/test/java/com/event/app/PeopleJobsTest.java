@@ -14,6 +14,7 @@ import com.event.app.activities.MainActivity;
 import com.event.app.activities.MessageComposeActivity;
 import com.event.app.fragments.ContactsFragment;
 import com.event.app.fragments.ProfileFragment;
+import com.event.app.models.MessageModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -75,7 +76,8 @@ public class PeopleJobsTest extends AppTestCase {
 
     @Test
     public void anotherAttendeesProfileShowsTheirDetailsAndTheCardAndMessageButtons() throws Exception {
-        View profile = profileFromAttendees(login("participant@example.com", "attend"), 1).getView();
+        ProfileFragment sam = profileFromAttendees(login("participant@example.com", "attend"), 1);
+        View profile = sam.getView();
         assertEquals("Sam Speaker", text(profile, R.id.tvName));
         assertEquals("Researcher", text(profile, R.id.tvPosition));
         assertEquals("speaker@example.com", text(profile, R.id.tvEmail));
@@ -85,6 +87,13 @@ public class PeopleJobsTest extends AppTestCase {
         assertEquals(View.VISIBLE, profile.findViewById(R.id.btnExchangeCard).getVisibility());
         assertEquals(View.VISIBLE, profile.findViewById(R.id.btnSendMessage).getVisibility());
         assertEquals(View.GONE, profile.findViewById(R.id.btnLogout).getVisibility());
+
+        // shown with no arguments, it keeps the layout's fields and buttons
+        EventDashboardActivity dashboard = (EventDashboardActivity) sam.getActivity();
+        dashboard.replaceFragment(R.id.placeHolder, new ProfileFragment(), true);
+        View bare = shown(dashboard, R.id.placeHolder).getView();
+        assertEquals("", text(bare, R.id.tvName));
+        assertEquals(View.GONE, bare.findViewById(R.id.btnLogout).getVisibility());
     }
 
     @Test
@@ -169,5 +178,18 @@ public class PeopleJobsTest extends AppTestCase {
         MainActivity speaker = login("speaker@example.com", "speak");
         menu(speaker, R.id.action_messages);
         waitForText(speaker, "Hello Sam, can we meet?");
+    }
+
+    @Test
+    public void aMessageTheServerDoesNotTakeIsNeitherShownAsSentNorStored() throws Exception {
+        ProfileFragment sam = profileFromAttendees(login("participant@example.com", "attend"), 1);
+        sam.getView().findViewById(R.id.btnSendMessage).performClick();
+        MessageComposeActivity compose = conversation(sam.getActivity());
+        server.stop();
+        send(compose, "Hello Sam, can we meet?");
+        waitForText(compose, "Message Failed");
+        assertEquals("Hello Sam, can we meet?", ((EditText) compose.findViewById(R.id.etMessage)).getText().toString());
+        assertEquals(0, ((RecyclerView) compose.findViewById(R.id.recycler)).getChildCount());
+        assertTrue(new MessageModel(compose).getMessageItem("3", "2").isEmpty());
     }
 }

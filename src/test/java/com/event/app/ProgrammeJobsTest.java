@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.event.app.activities.EventDashboardActivity;
 import com.event.app.customview.SessionFeedbackView;
+import com.event.app.entities.Programme;
+import com.event.app.entities.SessionFeedback;
 import com.event.app.fragments.ProgrammeDetailFragment;
 import com.event.app.fragments.QuestionAnswerFragment;
 import com.event.app.fragments.QuestionListFragment;
@@ -24,6 +26,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -97,10 +100,22 @@ public class ProgrammeJobsTest extends AppTestCase {
         assertEquals(4, form.getChildCount());
         ((RatingBar) form.getChildAt(0).findViewById(R.id.rb_feedback_rating)).setRating(4);
         ((EditText) form.getChildAt(1).findViewById(R.id.et_feedback_edittext)).setText("The demos");
-        ((RadioGroup) form.getChildAt(2).findViewById(R.id.rg_feedback_selection)).check(32);
         ((CheckBox) ((ViewGroup) form.getChildAt(3).findViewById(R.id.ll_feedback_multiple)).getChildAt(0)).setChecked(true);
         assertEquals("Multiple Answer", ((SessionFeedbackView) form.getChildAt(3)).getSessionFeedback().getAnswerType());
 
+        // with no topic chosen the server refuses that answer: the form stays to be sent again
+        detail.getView().findViewById(R.id.btn_submit).performClick();
+        waitUntil("the replies", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        assertEquals(View.GONE, detail.getView().findViewById(R.id.tv_submitted).getVisibility());
+        assertEquals(View.VISIBLE, form.getVisibility());
+        assertNull(new ProgrammeModel(dashboard).find("1000"));
+
+        ((RadioGroup) form.getChildAt(2).findViewById(R.id.rg_feedback_selection)).check(32);
         detail.getView().findViewById(R.id.btn_submit).performClick();
         waitForText(dashboard, "Session Feedback Sent");
         assertEquals(View.VISIBLE, detail.getView().findViewById(R.id.tv_submitted).getVisibility());
@@ -117,6 +132,15 @@ public class ProgrammeJobsTest extends AppTestCase {
         View again = keynoteFromAgenda().getView();
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_submitted).getVisibility());
         assertEquals(0, ((ViewGroup) again.findViewById(R.id.programme_feedback_container)).getChildCount());
+    }
+
+    @Test
+    public void storedFeedbackSkipsOptionsThatAreNotObjects() {
+        Programme programme = new Programme();
+        programme.setSessionFeedbacks("[{\"id\": \"3\", \"answer_type\": \"Selection\", \"session_feedback_options\": [null, \"Cloud\", {\"id\": \"32\", \"option\": \"Mobile\"}]}]");
+        List<SessionFeedback.SessionFeedbackOption> options = programme.getSessionFeedbackList().get(0).getOptions();
+        assertEquals(1, options.size());
+        assertEquals("Mobile", options.get(0).getOption());
     }
 
     @Test

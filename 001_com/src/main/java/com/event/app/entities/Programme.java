@@ -107,7 +107,8 @@ public class Programme extends BaseEntity {
                     SessionFeedback.SessionFeedbackOption sessionFeedbackOption = new SessionFeedback.SessionFeedbackOption();
                     JSONObject optionsJsonObject = optionsJsonArray.optJSONObject(i);
 
-
+                    // Option entries that are not JSON objects are skipped too.
+                    if (optionsJsonObject == null) continue;
                     sessionFeedbackOption.setId(optionsJsonObject.optString("id"));
                     sessionFeedbackOption.setSessionFeedbackId(optionsJsonObject.optString("session_feedback_id"));
                     sessionFeedbackOption.setOption(optionsJsonObject.optString("option"));

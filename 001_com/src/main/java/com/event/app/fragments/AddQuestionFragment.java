@@ -79,8 +79,8 @@ public class AddQuestionFragment extends DialogFragment {
 	//region Private method
 	final void submitQuestion() {
 		final String question = etQuestion.getText().toString();
-		// Only a completely empty field is rejected; a question of only spaces is still sent.
-		if(question.equalsIgnoreCase("")) {
+		// An empty field, or one of only spaces, is rejected.
+		if(question.trim().equalsIgnoreCase("")) {
 			//show alert
 			AlertHelper.getInstance().showAlert(getActivity(), "Question cannot be empty!");
 		}else{

@@ -199,8 +199,8 @@ public class MessageComposeFragment extends BaseListFragment<Message, MessageIte
 
     final void sendMessage(){
         String content = etMessage.getText().toString();
-        // Only an exact empty string is refused; text of only spaces is sent.
-        if(content.equals("")){
+        // Empty text, or text of only spaces, is refused.
+        if(content.trim().equals("")){
             AlertHelper.getInstance().showAlert(activity,"Message cannot be empty!");
         }
         else{
@@ -215,45 +215,44 @@ public class MessageComposeFragment extends BaseListFragment<Message, MessageIte
                 apiParameter.put("receipt_id", receiverId);
             }
             apiParameter.put("body", content);
-            // Neither callback does anything, so the local copy below is stored and shown without
-            // waiting for this call or its result.
+            // The local copy is stored and shown only once the server has taken the message; a
+            // failure leaves the text in the field to send again.
             API.getInstance(activity).execute(12, apiParameter, new Callback() {
                 @Override
                 public void onSuccess(BaseParser parser) {
+                    Message message = new Message();
+                    message.setContent(content);
+                    message.setSenderId(meId);
+                    message.setSenderName(me.getName());
+                    message.setSenderPhoto(me.getPicture());
+                    // The id joins meId with whole seconds as text, so meId "7" and 1234 seconds gives
+                    // "71234"; two sends by the same user within one second get the same id.
+                    message.setId(meId + System.currentTimeMillis() / 1000);
+                    message.setReceiverId(receiverId);
+                    message.setReceiverName(receiverName);
+                    message.setReceiverPhoto(receiverPhoto);
+                    // Milliseconds here, unlike the seconds used in the id above.
+                    message.setCreatedDate(System.currentTimeMillis());
+                    // The user's own message is stored as already read.
+                    message.setRead(true);
+                    messageModel.update(message);
+                    data.add(message);
 
+                    rvGenerator.notifyDataSetChanged();
+                    animator.setDisplayedChild(1);
+                    AlertHelper.getInstance().showSnackBar(getView(), "Message Sent");
+                    etMessage.setText("");
+                    etMessage.clearFocus();
+                    replyMessage.setText("");
+                    replyMessage.setVisibility(View.GONE);
+                    deleteReply.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onFailed(String message) {
-
+                    AlertHelper.getInstance().showSnackBar(getView(), "Message Failed");
                 }
             });
-            Message message = new Message();
-            message.setContent(content);
-            message.setSenderId(meId);
-            message.setSenderName(me.getName());
-            message.setSenderPhoto(me.getPicture());
-            // The id joins meId with whole seconds as text, so meId "7" and 1234 seconds gives
-            // "71234"; two sends by the same user within one second get the same id.
-            message.setId(meId + System.currentTimeMillis() / 1000);
-            message.setReceiverId(receiverId);
-            message.setReceiverName(receiverName);
-            message.setReceiverPhoto(receiverPhoto);
-            // Milliseconds here, unlike the seconds used in the id above.
-            message.setCreatedDate(System.currentTimeMillis());
-            // The user's own message is stored as already read.
-            message.setRead(true);
-            messageModel.update(message);
-            data.add(message);
-
-            rvGenerator.notifyDataSetChanged();
-            animator.setDisplayedChild(1);
-            AlertHelper.getInstance().showSnackBar(getView(), "Message Sent");
-            etMessage.setText("");
-            etMessage.clearFocus();
-            replyMessage.setText("");
-            replyMessage.setVisibility(View.GONE);
-            deleteReply.setVisibility(View.GONE);
         }
     }
 }

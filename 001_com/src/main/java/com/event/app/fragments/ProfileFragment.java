@@ -102,9 +102,9 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 // The photo is requested at 100 by 100.
                 loadImage(attendee.getPicture(), ivPhoto, 2130837620, new ImageSize(100, 100));
             }
-            // A missing key reads as false. Buttons change only when the flag is true; otherwise
-            // they keep the layout's visibility.
-            if (getArguments().getBoolean("is_me")) {
+            // A missing key or bundle reads as false. Buttons change only when the flag is true;
+            // otherwise they keep the layout's visibility.
+            if (getArguments() != null && getArguments().getBoolean("is_me")) {
                 // INVISIBLE keeps the space these buttons take in the layout.
                 btnSendMessage.setVisibility(View.INVISIBLE);
                 btnExchangeCard.setVisibility(View.INVISIBLE);

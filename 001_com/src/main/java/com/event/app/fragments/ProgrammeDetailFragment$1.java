@@ -19,8 +19,8 @@ public class ProgrammeDetailFragment$1 implements Callback {
     }
 
     public void onSuccess(BaseParser parser) {
-        // only the callback of the last feedback item updates the screen
-        if (finalI == this.fragment.feedbackContainer.getChildCount() - 1) {
+        // only the callback of the last reply updates the screen, and only when no request failed
+        if (--this.fragment.feedbackPending == 0 && !this.fragment.feedbackFailed) {
             AlertHelper.getInstance().showSnackBar(this.fragment.getView(), "Session Feedback Sent");
             this.loading.dismiss();
             this.fragment.tvSubmitted.setVisibility(View.VISIBLE);
@@ -28,13 +28,16 @@ public class ProgrammeDetailFragment$1 implements Callback {
             this.fragment.feedbackContainer.setVisibility(View.GONE);
             this.fragment.programme.setSubmited(true);
             this.fragment.programmeModel.update(this.fragment.programme);
+        } else if (this.fragment.feedbackPending == 0) {
+            this.loading.dismiss();
         }
     }
 
     public void onFailed(String error) {
-        // A failed last request only closes the dialog. The form and the unsubmitted flag are left
-        // as they were, so the user can submit again.
-        if (finalI == this.fragment.feedbackContainer.getChildCount() - 1) {
+        // A failure only closes the dialog, with the last reply. The form and the unsubmitted flag
+        // are left as they were, so the user can submit again.
+        this.fragment.feedbackFailed = true;
+        if (--this.fragment.feedbackPending == 0) {
             this.loading.dismiss();
         }
     }

@@ -44,6 +44,9 @@ public class ProgrammeDetailFragment extends BaseFragment implements
   LinearLayout feedbackContainer;
   ProgrammeModel programmeModel;
   TextView tvSubmitted;
+  // the feedback replies still awaited, and whether one of them failed
+  int feedbackPending;
+  boolean feedbackFailed;
   private String sessionDate,sessionRoom;
   private CardView answerQuestionCv;
   private String eventId;
@@ -152,16 +155,17 @@ public class ProgrammeDetailFragment extends BaseFragment implements
   }
 
   private void submitFeedback() {
-    // The dialog is dismissed only by the callback whose index equals the last child's position.
+    // The dialog is dismissed by the callback of the last reply to come in.
     final ProgressDialog loading = ProgressDialog.show(getActivity(),"Submit Feedback","loading...");
+    feedbackPending = feedbackContainer.getChildCount();
+    feedbackFailed = false;
     // Every child must be a SessionFeedbackView. The build methods add nothing else, so the child
     // order matches the order the questions were built in.
     for(int i=0;i<feedbackContainer.getChildCount();i++) {
       SessionFeedbackView feedbackView = (SessionFeedbackView) feedbackContainer.getChildAt(i);
       SessionFeedback sessionFeedback = feedbackView.getSessionFeedback();
       final int finalI = i;
-      // The child index is captured so the callback can tell whether it belongs to the last
-      // request.
+      // The child index is captured with the callback.
       Callback callback = new ProgrammeDetailFragment$1(this, finalI, loading);
       // These type strings must stay identical to those in buildSessionFeedbackView. A type
       // matched in one place and not the other leaves a view without a request, or a request

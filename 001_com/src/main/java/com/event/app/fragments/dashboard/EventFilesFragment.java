@@ -112,6 +112,8 @@ public class EventFilesFragment extends BaseListFragment<File, FileViewHolder> {
                     }
                 } catch (Exception e) {
 
+                } finally {
+                    if (c != null) c.close();
                 }
 
             }
@@ -134,6 +136,12 @@ public class EventFilesFragment extends BaseListFragment<File, FileViewHolder> {
         // started here.
         enqueues.add(downloadManager.enqueue(request));
         AlertHelper.getInstance().showAlert(activity, "Downloading...");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        activity.unregisterReceiver(downloadReceiver);
     }
 
 }
