@@ -1,1 +1,0 @@
-package com.event.app.fragments;
