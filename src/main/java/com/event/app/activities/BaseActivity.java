@@ -41,10 +41,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     private boolean showSlidingMenu;
 
     public BaseActivity() {
-        this.TRANSITION_IN_IN = 2130968591;
-        this.TRANSITION_IN_OUT = 2130968596;
-        this.TRANSITION_OUT_IN = 2130968592;
-        this.TRANSITION_OUT_OUT = 2130968595;
+        this.TRANSITION_IN_IN = R.anim.slide_in_right;
+        this.TRANSITION_IN_OUT = R.anim.slide_out_left;
+        this.TRANSITION_OUT_IN = R.anim.slide_in_left;
+        this.TRANSITION_OUT_OUT = R.anim.slide_out_right;
         this.TRANSITION_REQUEST_CODE = 391;
         this.showSlidingMenu = true;
     }
@@ -89,9 +89,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     }
 
     /**
-     * Transitions always use request code 391, so onActivityResult can recognise the return. A
-     * non-zero flags value replaces the intent's flags rather than adding to them; zero leaves
-     * them untouched.
+     * Transitions always use TRANSITION_REQUEST_CODE, so onActivityResult can recognise the
+     * return. A non-zero flags value replaces the intent's flags rather than adding to them; zero
+     * leaves them untouched.
      */
     public void changeActivity(final Class<?> destination, final boolean killActivity, final Bundle extra, final int flags) {
         final Intent intent = new Intent(this.context, destination);
@@ -101,15 +101,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         if (flags != 0) {
             intent.setFlags(flags);
         }
-        this.startActivityForResult(intent, 391);
+        this.startActivityForResult(intent, this.TRANSITION_REQUEST_CODE);
         if (killActivity) {
             this.finish();
         }
-        // These literals match TRANSITION_IN_IN and TRANSITION_IN_OUT and must be kept in step
-        // with them by hand. This runs after startActivityForResult and finish so it applies to
-        // the transition just started. When killActivity is true, no result comes back here, so
-        // the reverse transition never plays.
-        this.overridePendingTransition(2130968591, 2130968596);
+        // This runs after startActivityForResult and finish so it applies to the transition just
+        // started. When killActivity is true, no result comes back here, so the reverse transition
+        // never plays.
+        this.overridePendingTransition(this.TRANSITION_IN_IN, this.TRANSITION_IN_OUT);
     }
 
     final void exit() {
@@ -126,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     }
 
     public View getContentView() {
-        return this.findViewById(16908290);
+        return this.findViewById(android.R.id.content);
     }
 
     public SharedPreferences.Editor getEditor() {
@@ -148,11 +147,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // Play the reverse transition when returning from an activity started by changeActivity
-        if (requestCode != 391) {
+        if (requestCode != this.TRANSITION_REQUEST_CODE) {
             return;
         }
-        // These literals match TRANSITION_OUT_IN and TRANSITION_OUT_OUT.
-        this.overridePendingTransition(2130968592, 2130968595);
+        this.overridePendingTransition(this.TRANSITION_OUT_IN, this.TRANSITION_OUT_OUT);
     }
 
     @Override
@@ -233,8 +231,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         final ActionBar actionBar = this.getActionBar();
         // Uses the framework action bar. When there is none, nothing happens.
         if (actionBar != null) {
-            final LayoutInflater inflater = (LayoutInflater)this.getSystemService("layout_inflater");
-            actionBar.setDisplayOptions(16);
+            final LayoutInflater inflater = (LayoutInflater)this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
             actionBar.setCustomView(this.actionBarView);
             actionBar.show();
         }

@@ -49,7 +49,7 @@ public class EventDashboardActivity extends BaseActivity implements View.OnClick
         // Zero insets let the toolbar content start at the edge.
         toolbar.setContentInsetsAbsolute(0, 0);
         setSupportActionBar(toolbar);
-        toolbar.setNavigationIcon(2130837657);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class EventDashboardActivity extends BaseActivity implements View.OnClick
 
     @Override
     public int getLayout() {
-        return 2130903065;
+        return R.layout.activity_event_dashboard;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class LoginActivity$1 extends ValidationHelper {
         hashMap.put("email", LoginActivity.access$000(this$0).getText().toString());
         hashMap.put("password", LoginActivity.access$100(this$0).getText().toString());
         // Each submit gets its own callback, so each request dismisses the dialog it created.
-        API.getInstance(this$0.context).execute(0, hashMap, new LoginActivity$1$1(this, show));
+        API.getInstance(this$0.context).execute(API.ACTION.LOGIN, hashMap, new LoginActivity$1$1(this, show));
     }
 
     // Gives hot-swapped code access to the superclass implementations.

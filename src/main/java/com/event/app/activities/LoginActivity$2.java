@@ -51,9 +51,9 @@ public class LoginActivity$2 implements View.OnClickListener {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
-        } else if (LoginActivity.access$300(this$0).getVisibility() == 0) {
-            // 8 is View.GONE, so the hidden view also gives up its layout space.
-            LoginActivity.access$300(this$0).setVisibility(8);
+        } else if (LoginActivity.access$300(this$0).getVisibility() == View.VISIBLE) {
+            // GONE, so the hidden view also gives up its layout space.
+            LoginActivity.access$300(this$0).setVisibility(View.GONE);
             // The label names what the next click will do, not the current state.
             SpannableString spannableString = new SpannableString("Show URL");
             // The underline covers the whole text, from 0 to length; the trailing 0 is the span
@@ -61,7 +61,7 @@ public class LoginActivity$2 implements View.OnClickListener {
             spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
             LoginActivity.access$400(this$0).setText(spannableString);
         } else {
-            LoginActivity.access$300(this$0).setVisibility(0);
+            LoginActivity.access$300(this$0).setVisibility(View.VISIBLE);
             SpannableString spannableString2 = new SpannableString("Hide URL");
             spannableString2.setSpan(new UnderlineSpan(), 0, spannableString2.length(), 0);
             LoginActivity.access$400(this$0).setText(spannableString2);

@@ -37,7 +37,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Required(order = 1)
     private EditText etUrl;
     @Required(order = 2)
-    @Email(messageResId = 2131165339, order = 3)
+    @Email(messageResId = R.string.email_invalid, order = 3)
     EditText etEmail;
     @Required(order = 4)
     EditText etPassword;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
+import com.event.app.R;
 import com.event.app.activities.MessageComposeActivity;
 import com.event.app.models.MessageModel;
 import com.event.app.viewholders.MessageViewHolder;
@@ -49,7 +50,7 @@ public class MessageFragment extends BaseListFragment<JSONObject,MessageViewHold
     public int getListItemLayout() {
         IncrementalChange incrementalChange = $change;
         // Dispatch returns a boxed Object, so it is cast to Number and unboxed.
-        return incrementalChange!=null?((Number) incrementalChange._access$dispatch("getListItemLayout.()I",new Object[]{this})).intValue():2130903099;
+        return incrementalChange!=null?((Number) incrementalChange._access$dispatch("getListItemLayout.()I",new Object[]{this})).intValue():R.layout.item_message_thread;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.tools.fd.runtime.IncrementalChange;
+import com.event.app.R;
 import com.event.app.activities.MessageComposeActivity;
 import com.event.app.entities.Attendee;
 import com.event.app.helpers.AlertHelper;
@@ -25,9 +26,6 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
      * its own body.
      */
     public static transient volatile IncrementalChange $change;
-    /**
-     * updateUI reads this flag through the literal "is_me", so the two must stay the same.
-     */
     public static final String IS_ME = "is_me";
     public static final long serialVersionUID = 0L;
     public static final String ATTENDEE = "attendee";
@@ -62,15 +60,15 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         if (localIncrementalChange != null) {
             localIncrementalChange._access$dispatch("initView.(Landroid/view/View;)V", new Object[]{this, view});
         } else {
-            tvName = (TextView) view.findViewById(2131624115);
-            tvPosition = (TextView) view.findViewById(2131624116);
-            tvEmail = (TextView) view.findViewById(2131624120);
-            tvPhoneNumber = (TextView) view.findViewById(2131624119);
-            tvBirthdate = (TextView) view.findViewById(2131624118);
-            ivPhoto = (ImageView) view.findViewById(2131624114);
-            btnExchangeCard = view.findViewById(2131624121);
-            btnSendMessage = view.findViewById(2131624117);
-            btnLogout = (Button) view.findViewById(2131624122);
+            tvName = (TextView) view.findViewById(R.id.tvName);
+            tvPosition = (TextView) view.findViewById(R.id.tvPosition);
+            tvEmail = (TextView) view.findViewById(R.id.tvEmail);
+            tvPhoneNumber = (TextView) view.findViewById(R.id.tvPhoneNumber);
+            tvBirthdate = (TextView) view.findViewById(R.id.tvBirthdate);
+            ivPhoto = (ImageView) view.findViewById(R.id.ivPhoto);
+            btnExchangeCard = view.findViewById(R.id.btnExchangeCard);
+            btnSendMessage = view.findViewById(R.id.btnSendMessage);
+            btnLogout = (Button) view.findViewById(R.id.btnLogout);
         }
     }
 
@@ -100,11 +98,11 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 tvPhoneNumber.setText(attendee.getPhoneNumber());
                 tvBirthdate.setText(DateHelper.getInstance().formatDate(attendee.getBirthDate()));
                 // The photo is requested at 100 by 100.
-                loadImage(attendee.getPicture(), ivPhoto, 2130837620, new ImageSize(100, 100));
+                loadImage(attendee.getPicture(), ivPhoto, R.drawable.ic_person, new ImageSize(100, 100));
             }
             // A missing key or bundle reads as false. Buttons change only when the flag is true;
             // otherwise they keep the layout's visibility.
-            if (getArguments() != null && getArguments().getBoolean("is_me")) {
+            if (getArguments() != null && getArguments().getBoolean(IS_ME)) {
                 // INVISIBLE keeps the space these buttons take in the layout.
                 btnSendMessage.setVisibility(View.INVISIBLE);
                 btnExchangeCard.setVisibility(View.INVISIBLE);
@@ -128,7 +126,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         if (localIncrementalChange != null) {
             return ((Number) localIncrementalChange._access$dispatch("getFragmentLayout.()I", new Object[]{this})).intValue();
         }
-        return 2130903090;
+        return R.layout.fragment_profile;
     }
 
     @Override

@@ -97,7 +97,7 @@ public class QuestionAnswerFragment extends BaseListFragment<Question, AnswerQue
 
     @Override
     public int getListItemLayout() {
-        return 2130903095;
+        return R.layout.item_answer_question;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class QuestionAnswerFragment extends BaseListFragment<Question, AnswerQue
 
     @Override
     public int getFragmentLayout() {
-        return 2130903083;
+        return R.layout.fragment_question_answer;
     }
 
     final void answerQuestions(int listPosition, String questionId, String answer) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
+import com.event.app.R;
 import com.event.app.entities.Accommodation;
 import com.event.app.fragments.BaseListFragment;
 import com.event.app.viewholders.AccommodationViewHolder;
@@ -55,7 +56,7 @@ public class AccommodationFragment extends BaseListFragment<Accommodation, Accom
 
         return (change != null) ?
                 ((Number) change._access$dispatch("getListItemLayout.()I", new Object[]{this})).intValue() :
-                2130903093;
+                R.layout.item_accommodation;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class AttendesFragment extends BaseListFragment<Attendee, AttendeeViewHol
                 Bundle bundle = new Bundle();
                 // The attendee is looked up when the row is clicked, using the position this row
                 // was bound with.
-                bundle.putSerializable("attendee", getItem(position));
+                bundle.putSerializable(ProfileFragment.ATTENDEE, getItem(position));
 
                 profileFragment.setArguments(bundle);
                 replaceFragment(R.id.placeHolder, profileFragment, true);

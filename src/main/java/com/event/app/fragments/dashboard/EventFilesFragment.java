@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
+import com.event.app.R;
 import com.event.app.entities.File;
 import com.event.app.fragments.BaseListFragment;
 import com.event.app.helpers.AlertHelper;
@@ -46,7 +47,7 @@ public class EventFilesFragment extends BaseListFragment<File, FileViewHolder> {
     @Override
     public int getListItemLayout() {
         // layout resource for a single file row
-        return 2130903098;
+        return R.layout.item_file;
     }
 
     @Override
