@@ -28,16 +28,16 @@ public class LoginActivity$1$1 implements Callback {
         this(initArgs(this$1, progressDialog), this$1, progressDialog);
     }
 
-    private LoginActivity$1$1(Object[] objArr, LoginActivity$1 this$1, ProgressDialog progressDialog) {
+    private LoginActivity$1$1(Object[] initArgs, LoginActivity$1 this$1, ProgressDialog progressDialog) {
         this.this$1 = this$1;
         val$loading = progressDialog;
         IncrementalChange incrementalChange = $change;
-        // objArr[0] must itself be an Object[]; its slot 0 receives this before the swapped
+        // initArgs[0] must itself be an Object[]; its slot 0 receives this before the swapped
         // constructor body runs.
-        if (objArr != null && incrementalChange != null) {
-            Object[] objArr3 = (Object[]) objArr[0];
-            objArr3[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/event/app/activities/LoginActivity$1$1;Lcom/event/app/activities/LoginActivity$1;Landroid/app/ProgressDialog;[Ljava/lang/Object;)V", objArr3);
+        if (initArgs != null && incrementalChange != null) {
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/event/app/activities/LoginActivity$1$1;Lcom/event/app/activities/LoginActivity$1;Landroid/app/ProgressDialog;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -74,59 +74,59 @@ public class LoginActivity$1$1 implements Callback {
         val$loading.dismiss();
     }
 
-    public void onFailed(String str) {
+    public void onFailed(String message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onFailed.(Ljava/lang/String;)V", new Object[]{this, str});
+            incrementalChange._access$dispatch("onFailed.(Ljava/lang/String;)V", new Object[]{this, message});
             return;
         }
         // The failure text goes to the alert unchanged.
-        AlertHelper.getInstance().showAlert(this$1.this$0.context, str);
+        AlertHelper.getInstance().showAlert(this$1.this$0.context, message);
         val$loading.dismiss();
     }
 
     // Gives hot-swapped code access to the superclass implementations.
     public static Object access$super(LoginActivity$1$1 o, String s, Object... os) {
         try {
-            Object o1;
+            Object result;
             // Only the Object methods listed can be reached; any other name throws
             // InstantReloadException naming this class.
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1021472056:
                     // os[0] must be a Number; its long value is the wait timeout in milliseconds.
                     o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
                         boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/event/app/activities/LoginActivity$1$1"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Checked exceptions from the super calls pass through unwrapped instead of being
             // declared or wrapped.
@@ -152,8 +152,8 @@ public class LoginActivity$1$1 implements Callback {
         super.finalize();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private Class super$getClass() {
@@ -164,8 +164,8 @@ public class LoginActivity$1$1 implements Callback {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -26,18 +26,18 @@ public class LoginActivity$1 extends ValidationHelper {
         this(initArgs(this$0, context, object), this$0, context, object);
     }
 
-    private LoginActivity$1(Object[] objArr, LoginActivity this$0, Context context, Object object) {
+    private LoginActivity$1(Object[] initArgs, LoginActivity this$0, Context context, Object object) {
         // A hot-swapped class supplies the superclass constructor arguments
-        super(objArr != null ? (Context) objArr[2] : context, objArr != null ? objArr[3] : object);
+        super(initArgs != null ? (Context) initArgs[2] : context, initArgs != null ? initArgs[3] : object);
         this.this$0 = this$0;
         // Read once so the null check and the dispatch see the same value.
         IncrementalChange incrementalChange = $change;
-        if (objArr != null && incrementalChange != null) {
+        if (initArgs != null && incrementalChange != null) {
             // Slot 0 of this inner array receives the new instance before the swapped constructor
             // body runs.
-            Object[] objArr2 = (Object[]) objArr[0];
-            objArr2[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/event/app/activities/LoginActivity$1;Lcom/event/app/activities/LoginActivity;Landroid/content/Context;Ljava/lang/Object;[Ljava/lang/Object;)V", objArr2);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/event/app/activities/LoginActivity$1;Lcom/event/app/activities/LoginActivity;Landroid/content/Context;Ljava/lang/Object;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -72,63 +72,63 @@ public class LoginActivity$1 extends ValidationHelper {
     // Gives hot-swapped code access to the superclass implementations.
     public static Object access$super(LoginActivity$1 o, String s, Object... os) {
         try {
-            Object o1;
+            Object result;
             // Besides the Object methods, this switch exposes the ValidationHelper base methods:
             // getValidator, preValidation, onValidationFailed and onValidationCancelled. Any other
             // name throws InstantReloadException.
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1485293260:
-                    o1 = o.super$getValidator();
+                    result = o.super$getValidator();
                     break;
                 case -1021472056:
                     // os[0] must be a Number; its long value is the wait timeout in milliseconds.
                     o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    result = null;
                     break;
                 case -700354432:
                     o.super$onValidationCancelled();
-                    o1 = null;
+                    result = null;
                     break;
                 case -463499773:
                     o.super$preValidation();
-                    o1 = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 793299767:
                     // os[0] must be the View and os[1] the Rule; a different order or type fails
                     // the cast.
                     o.super$onValidationFailed((View) os[0], (Rule) os[1]);
-                    o1 = null;
+                    result = null;
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
                         boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/event/app/activities/LoginActivity$1"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Checked exceptions from the super calls are rethrown unwrapped.
             throw rethrow$(undeclared$);
@@ -156,8 +156,8 @@ public class LoginActivity$1 extends ValidationHelper {
         return super.getValidator();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$onValidationCancelled() {
@@ -172,16 +172,16 @@ public class LoginActivity$1 extends ValidationHelper {
         return super.getClass();
     }
 
-    private void super$onValidationFailed(View p0, Rule p1) {
-        super.onValidationFailed(p0, p1);
+    private void super$onValidationFailed(View failedView, Rule failedRule) {
+        super.onValidationFailed(failedView, failedRule);
     }
 
     private int super$hashCode() {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -24,15 +24,15 @@ public class LoginActivity$2 implements View.OnClickListener {
         this(initArgs(this$0), this$0);
     }
 
-    private LoginActivity$2(Object[] objArr, LoginActivity this$0) {
+    private LoginActivity$2(Object[] initArgs, LoginActivity this$0) {
         this.this$0 = this$0;
         IncrementalChange incrementalChange = $change;
-        // objArr[0] must be an Object[]; its slot 0 receives this before the swapped constructor
+        // initArgs[0] must be an Object[]; its slot 0 receives this before the swapped constructor
         // body runs.
-        if (objArr != null && incrementalChange != null) {
-            Object[] objArr2 = (Object[]) objArr[0];
-            objArr2[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/event/app/activities/LoginActivity$2;Lcom/event/app/activities/LoginActivity;[Ljava/lang/Object;)V", objArr2);
+        if (initArgs != null && incrementalChange != null) {
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/event/app/activities/LoginActivity$2;Lcom/event/app/activities/LoginActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -62,53 +62,53 @@ public class LoginActivity$2 implements View.OnClickListener {
             LoginActivity.access$400(this$0).setText(spannableString);
         } else {
             LoginActivity.access$300(this$0).setVisibility(View.VISIBLE);
-            SpannableString spannableString2 = new SpannableString("Hide URL");
-            spannableString2.setSpan(new UnderlineSpan(), 0, spannableString2.length(), 0);
-            LoginActivity.access$400(this$0).setText(spannableString2);
+            SpannableString spannableString = new SpannableString("Hide URL");
+            spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
+            LoginActivity.access$400(this$0).setText(spannableString);
         }
     }
 
     // Gives hot-swapped code access to the superclass implementations.
     public static Object access$super(LoginActivity$2 o, String s, Object... os) {
         try {
-            Object o1;
+            Object result;
             // Only the Object methods listed can be reached; any other name throws
             // InstantReloadException naming this class.
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1021472056:
                     o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
                         boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/event/app/activities/LoginActivity$2"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -130,8 +130,8 @@ public class LoginActivity$2 implements View.OnClickListener {
         super.finalize();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private Class super$getClass() {
@@ -142,8 +142,8 @@ public class LoginActivity$2 implements View.OnClickListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -20,31 +20,31 @@ public class LoginActivity$3 implements Callback {
     public final LoginActivity this$0;
     public final String val$token;
 
-    public LoginActivity$3(LoginActivity this$0, String str) {
-        this(initArgs(this$0, str), this$0, str);
+    public LoginActivity$3(LoginActivity this$0, String token) {
+        this(initArgs(this$0, token), this$0, token);
     }
 
-    private LoginActivity$3(Object[] objArr, LoginActivity this$0, String str) {
+    private LoginActivity$3(Object[] initArgs, LoginActivity this$0, String token) {
         this.this$0 = this$0;
-        val$token = str;
+        val$token = token;
         IncrementalChange incrementalChange = $change;
-        // objArr[0] must be an Object[]; its slot 0 receives this before the swapped constructor
+        // initArgs[0] must be an Object[]; its slot 0 receives this before the swapped constructor
         // body runs.
-        if (objArr != null && incrementalChange != null) {
-            Object[] objArr2 = (Object[]) objArr[0];
-            objArr2[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/event/app/activities/LoginActivity$3;Lcom/event/app/activities/LoginActivity;Ljava/lang/String;[Ljava/lang/Object;)V", objArr2);
+        if (initArgs != null && incrementalChange != null) {
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/event/app/activities/LoginActivity$3;Lcom/event/app/activities/LoginActivity;Ljava/lang/String;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
     // Lets a hot-swapped version of this class prepare the constructor; null when none is loaded.
-    private static Object[] initArgs(LoginActivity this$0, String str) {
+    private static Object[] initArgs(LoginActivity this$0, String token) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange == null) {
             return null;
         }
         return (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/event/app/activities/LoginActivity$3;Lcom/event/app/activities/LoginActivity;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;",
-                new Object[]{null, this$0, str, new Object[0]});
+                new Object[]{null, this$0, token, new Object[0]});
     }
 
     /**
@@ -60,12 +60,12 @@ public class LoginActivity$3 implements Callback {
     }
 
     /**
-     * The failure text str is not logged, only a fixed message.
+     * The failure message is not logged, only a fixed text.
      */
-    public void onFailed(String str) {
+    public void onFailed(String message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onFailed.(Ljava/lang/String;)V", new Object[]{this, str});
+            incrementalChange._access$dispatch("onFailed.(Ljava/lang/String;)V", new Object[]{this, message});
         } else {
             APP.log("Registration GCM ID failed");
         }
@@ -74,45 +74,45 @@ public class LoginActivity$3 implements Callback {
     // Gives hot-swapped code access to the superclass implementations.
     public static Object access$super(LoginActivity$3 o, String s, Object... os) {
         try {
-            Object o1;
+            Object result;
             // Only the Object methods listed can be reached; any other name throws
             // InstantReloadException naming this class.
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1021472056:
                     // os[0] must be a Number; its long value is the wait timeout in milliseconds.
                     o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
                         boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/event/app/activities/LoginActivity$3"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Checked exceptions from the super calls pass through unwrapped.
             throw rethrow$(undeclared$);
@@ -136,8 +136,8 @@ public class LoginActivity$3 implements Callback {
         super.finalize();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private Class super$getClass() {
@@ -148,8 +148,8 @@ public class LoginActivity$3 implements Callback {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

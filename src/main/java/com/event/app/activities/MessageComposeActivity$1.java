@@ -22,15 +22,15 @@ public class MessageComposeActivity$1 implements View.OnClickListener {
         this(initArgs(this$0), this$0);
     }
 
-    private MessageComposeActivity$1(Object[] objArr, MessageComposeActivity this$0) {
+    private MessageComposeActivity$1(Object[] initArgs, MessageComposeActivity this$0) {
         this.this$0 = this$0;
         IncrementalChange incrementalChange = $change;
-        // objArr[0] must be an Object[]; its slot 0 receives this before the swapped constructor
+        // initArgs[0] must be an Object[]; its slot 0 receives this before the swapped constructor
         // body runs.
-        if (objArr != null && incrementalChange != null) {
-            Object[] objArr2 = (Object[]) objArr[0];
-            objArr2[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/event/app/activities/MessageComposeActivity$1;Lcom/event/app/activities/MessageComposeActivity;[Ljava/lang/Object;)V", objArr2);
+        if (initArgs != null && incrementalChange != null) {
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/event/app/activities/MessageComposeActivity$1;Lcom/event/app/activities/MessageComposeActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -59,44 +59,44 @@ public class MessageComposeActivity$1 implements View.OnClickListener {
     // Gives hot-swapped code access to the superclass implementations.
     public static Object access$super(MessageComposeActivity$1 o, String s, Object... os) {
         try {
-            Object o1;
+            Object result;
             // Only the Object methods listed can be reached; any other name throws
             // InstantReloadException naming this class.
             switch (s.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = o.super$toString();
                     break;
                 case -1554832987:
                     o.super$finalize();
-                    o1 = null;
+                    result = null;
                     break;
                 case -1021472056:
                     o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = o.super$getClass();
                     break;
                 case 1403628309:
                     {
                         int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
                         boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/event/app/activities/MessageComposeActivity$1"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             // Checked exceptions from the super calls are rethrown unwrapped.
             throw rethrow$(undeclared$);
@@ -120,8 +120,8 @@ public class MessageComposeActivity$1 implements View.OnClickListener {
         super.finalize();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private Class super$getClass() {
@@ -132,8 +132,8 @@ public class MessageComposeActivity$1 implements View.OnClickListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {
