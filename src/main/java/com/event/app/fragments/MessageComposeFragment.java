@@ -40,7 +40,7 @@ public class MessageComposeFragment extends BaseListFragment<Message, MessageIte
         super.onCreate(savedInstanceState);
         meId = getBaseActivity().getApp().getStringPref("login_id");
         // me must be found here, since sendMessage reads its name and picture.
-        me = (Attendee) new AttendeeModel(activity).find(meId);
+        me = new AttendeeModel(activity).find(meId);
         imageSize = new ImageSize(80, 80);
         // With no arguments the receiver fields stay null and isReply stays false, so data comes
         // from the local store.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0;
 
     public BaseViewHolder(View itemView) {

@@ -7,7 +7,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.event.app.R;
 
 public class FileViewHolder extends BaseViewHolder {
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0;
     public TextView tvFilename;
     public TextView btnDownload;

@@ -13,7 +13,7 @@ import com.event.app.R;
  * up below, or that field stays null.
  */
 public class MessageItemViewHolder extends BaseViewHolder {
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0;
     public TextView tvSenderName;
     public TextView tvSenderContent;

@@ -67,22 +67,21 @@ public class EventRegistrationFragment extends BaseFragment {
             // crop the quiet zone around the code
             int margin = 40;
             // Cropping 40 from each side turns a 320x320 matrix into a 240x240 bitmap.
-            int _width = bitMatrix.getWidth()-2*margin;
-            int _height = bitMatrix.getHeight()-2*margin;
-            int[] pixels = new int[_width * _height];
-            for (int y = 0; y < _height; y++) {
-                final int offset = y * _width;
-                for (int x = 0; x < _width; x++) {
+            int width = bitMatrix.getWidth()-2*margin;
+            int height = bitMatrix.getHeight()-2*margin;
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                final int offset = y * width;
+                for (int x = 0; x < width; x++) {
                     // Matrix coordinates are shifted by the margin, while pixels is filled row by
                     // row from index 0.
                     pixels[offset + x] = bitMatrix.get(x+margin, y+margin) ? Color.BLACK:Color.WHITE;
                 }
             }
             // RGB_565 stores pure black and white exactly and needs no alpha channel.
-            bitmap = Bitmap.createBitmap(_width, _height, Bitmap.Config.RGB_565);
-            bitmap.setPixels(pixels, 0, _width, 0, 0, _width, _height);
-            Drawable d = new BitmapDrawable(context.getResources(),bitmap);
-            return d;
+            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+            return new BitmapDrawable(context.getResources(),bitmap);
 
 
         } catch (WriterException e){}
