@@ -101,7 +101,7 @@ public class AddQuestionFragment extends DialogFragment {
 					// outlives the request.
 					loading.dismiss();
 					//update question list
-					Intent intent = new Intent("com.event.app.questionlist.UPDATE_ACTION");
+					Intent intent = new Intent(QuestionListFragment.UPDATE_LIST_ACTION);
 					intent.putExtra("question", question);
 					// Reading the new id assumes the controller left by the last request is a
 					// CreateQuestionAPI; any other controller throws ClassCastException here.

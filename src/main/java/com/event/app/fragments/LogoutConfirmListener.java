@@ -1,6 +1,7 @@
 package com.event.app.fragments;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.event.app.APP;
@@ -17,7 +18,7 @@ public class LogoutConfirmListener implements DialogInterface.OnClickListener {
 
     public final ProfileFragment profileFragment;
 
-    public LogoutConfirmListener(com.event.app.fragments.ProfileFragment fragment) {
+    public LogoutConfirmListener(ProfileFragment fragment) {
         profileFragment = fragment;
     }
 
@@ -33,7 +34,7 @@ public class LogoutConfirmListener implements DialogInterface.OnClickListener {
             (new AgendaModel(profileFragment.activity)).deleteAll();
             // Runs last, after the login values and agenda are cleared, so the login screen opens
             // without the previous session.
-            profileFragment.getBaseActivity().changeActivity(LoginActivity.class, 268468224);
+            profileFragment.getBaseActivity().changeActivity(LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
     }
 }

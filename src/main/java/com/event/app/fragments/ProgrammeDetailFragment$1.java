@@ -9,12 +9,12 @@ import com.event.app.helpers.AlertHelper;
 
 public class ProgrammeDetailFragment$1 implements Callback {
     final ProgrammeDetailFragment fragment;
-    final int finalI;
+    final int index;
     final ProgressDialog loading;
 
-    public ProgrammeDetailFragment$1(ProgrammeDetailFragment programmeDetailFragment, int finalI, ProgressDialog progressDialog) {
+    public ProgrammeDetailFragment$1(ProgrammeDetailFragment programmeDetailFragment, int index, ProgressDialog progressDialog) {
         this.fragment = programmeDetailFragment;
-        this.finalI = finalI;
+        this.index = index;
         this.loading = progressDialog;
     }
 

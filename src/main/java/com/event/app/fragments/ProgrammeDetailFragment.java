@@ -164,9 +164,8 @@ public class ProgrammeDetailFragment extends BaseFragment implements
     for(int i=0;i<feedbackContainer.getChildCount();i++) {
       SessionFeedbackView feedbackView = (SessionFeedbackView) feedbackContainer.getChildAt(i);
       SessionFeedback sessionFeedback = feedbackView.getSessionFeedback();
-      final int finalI = i;
       // The child index is captured with the callback.
-      Callback callback = new ProgrammeDetailFragment$1(this, finalI, loading);
+      Callback callback = new ProgrammeDetailFragment$1(this, i, loading);
       // These type strings must stay identical to those in buildSessionFeedbackView. A type
       // matched in one place and not the other leaves a view without a request, or a request
       // without a view.
@@ -231,9 +230,9 @@ public class ProgrammeDetailFragment extends BaseFragment implements
     JSONArray answerArray = new JSONArray();
     try {
       feedbackAnswer.put("session_feedback_id",feedbackView.getSessionFeedback().getId());
-      LinearLayout mutipleSelectionContainer = (LinearLayout) feedbackView.findViewById(R.id.ll_feedback_multiple);
-      for (int j = 0; j < mutipleSelectionContainer.getChildCount(); j++) {
-        CheckBox cBox = (CheckBox) mutipleSelectionContainer.getChildAt(j);
+      LinearLayout multipleSelectionContainer = (LinearLayout) feedbackView.findViewById(R.id.ll_feedback_multiple);
+      for (int j = 0; j < multipleSelectionContainer.getChildCount(); j++) {
+        CheckBox cBox = (CheckBox) multipleSelectionContainer.getChildAt(j);
         if (cBox.isChecked()) {
           JSONObject answerItem = new JSONObject();
           // The checkbox id was set from the option id in buildMultipleAnswerView, so it reads
@@ -278,7 +277,7 @@ public class ProgrammeDetailFragment extends BaseFragment implements
       } else if (feedback.getAnswerType().equalsIgnoreCase("Multiple Answer")) {
         buildMultipleAnswerView(feedback,i);
       } else if (feedback.getAnswerType().equalsIgnoreCase("Objective")) {
-        buildObjectiveView(feedback,i);;
+        buildObjectiveView(feedback,i);
       } else if (feedback.getAnswerType().equalsIgnoreCase("Rating")) {
         buildRatingView(feedback,i);
       }
@@ -315,7 +314,7 @@ public class ProgrammeDetailFragment extends BaseFragment implements
     LinearLayout feedbackOptionLl = (LinearLayout) sessionFeedbackView
         .findViewById(R.id.ll_feedback_multiple);
     for(int j=0;j<feedback.getOptions().size();j++){
-      SessionFeedback.SessionFeedbackOption option = (SessionFeedback.SessionFeedbackOption) feedback.getOptions().get(j);
+      SessionFeedback.SessionFeedbackOption option = feedback.getOptions().get(j);
       CheckBox cBox = new CheckBox(activity);
       // Option ids must be numeric strings, because parseInt throws on anything else. They also
       // become view ids inside this form.
@@ -335,7 +334,7 @@ public class ProgrammeDetailFragment extends BaseFragment implements
     tvQuestion.setText((i+1)+". "+Html.fromHtml(feedback.getQuestion()));
     RadioGroup rGroup = (RadioGroup) sessionFeedbackView.findViewById(R.id.rg_feedback_selection);
     for(int j=0;j<feedback.getOptions().size();j++){
-      SessionFeedback.SessionFeedbackOption option = (SessionFeedback.SessionFeedbackOption) feedback.getOptions().get(j);
+      SessionFeedback.SessionFeedbackOption option = feedback.getOptions().get(j);
       RadioButton rButton = new RadioButton(activity);
       // The same numeric id rule applies here. RadioGroup tracks the selection by these ids.
       rButton.setId(Integer.parseInt(option.getId()));

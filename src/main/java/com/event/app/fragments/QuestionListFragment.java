@@ -75,11 +75,11 @@ public class QuestionListFragment extends BaseListFragment<Question, QuestionVie
             programme = (Programme)getArguments().getSerializable("programme");
 
         IntentFilter filter = new IntentFilter(UPDATE_LIST_ACTION);
-        IntentFilter filter1 = new IntentFilter(UPDATE_VOTE_ACTION);
+        IntentFilter filterVote = new IntentFilter(UPDATE_VOTE_ACTION);
         // Registered here and unregistered in onDestroy, so both receivers stay active for the
         // fragment's whole lifetime, not only while its view exists.
         LocalBroadcastManager.getInstance(activity).registerReceiver(updateQuestion,filter);
-        LocalBroadcastManager.getInstance(activity).registerReceiver(voteCountReciver,filter1);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(voteCountReciver,filterVote);
     }
 
     @Override
