@@ -47,7 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: the event dashboard and its sections. */
+/** The event dashboard and its sections. */
 public class DashboardJobsTest extends AppTestCase {
 
     private EventDashboardActivity openDashboard(String email, String password) throws Exception {

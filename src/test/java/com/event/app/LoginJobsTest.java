@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: log in, push registration, the main screen and its menu, log out, back. */
+/** Log in, push registration, the main screen and its menu, log out, back. */
 public class LoginJobsTest extends AppTestCase {
 
     private APP app() {

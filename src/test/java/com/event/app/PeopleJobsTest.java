@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: profiles, exchanging cards, contacts, messages. */
+/** Profiles, exchanging cards, contacts, messages. */
 public class PeopleJobsTest extends AppTestCase {
 
     private static View row(Activity activity, int position) {

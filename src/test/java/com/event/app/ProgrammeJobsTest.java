@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: programme detail, session feedback, questions. */
+/** Programme detail, session feedback, questions. */
 public class ProgrammeJobsTest extends AppTestCase {
     private EventDashboardActivity dashboard;
 

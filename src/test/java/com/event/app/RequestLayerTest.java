@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 3: the request layer against the event-server stand-in. */
+/** The request layer against the event-server stand-in. */
 public class RequestLayerTest extends AppTestCase {
     private final List<Object> outcomes = new ArrayList<>();
 
