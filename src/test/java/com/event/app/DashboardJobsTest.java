@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
-import com.welcu.android.zxingfragmentlib.BarCodeScannerFragment;
+import com.dalleren.android.zxingfragmentlib.BarCodeScannerFragment;
 import com.event.app.activities.EventDashboardActivity;
 import com.event.app.activities.MainActivity;
 import com.event.app.fragments.ProfileFragment;

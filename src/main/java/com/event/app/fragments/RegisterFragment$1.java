@@ -2,7 +2,7 @@ package com.event.app.fragments;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.google.zxing.Result;
-import com.welcu.android.zxingfragmentlib.BarCodeScannerFragment;
+import com.dalleren.android.zxingfragmentlib.BarCodeScannerFragment;
 
 /**
  * Scan callback that passes the decoded text of each result straight to the fragment's register

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.event.app.controllers.api.RegistrationAPI;
-import com.welcu.android.zxingfragmentlib.BarCodeScannerFragment;
+import com.dalleren.android.zxingfragmentlib.BarCodeScannerFragment;
 
 /**
  * Scanner screen that sends each decoded code as an invitation token, together with the "event_id"

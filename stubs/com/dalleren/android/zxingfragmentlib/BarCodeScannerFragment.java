@@ -4,7 +4,7 @@
  * decodes it with ZXing core and passes a decoded result to the callback unless a last result is
  * held; setLastResult(null) lets the next code through.
  */
-package com.welcu.android.zxingfragmentlib;
+package com.dalleren.android.zxingfragmentlib;
 
 import android.app.Fragment;
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-package com.welcu.android.zxingfragmentlib;
+package com.dalleren.android.zxingfragmentlib;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -51,7 +51,7 @@ public final class R {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "com/welcu/android/zxingfragmentlib/R"));
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/dalleren/android/zxingfragmentlib/R"));
             }
             return result;
         } catch (Throwable undeclared) {
@@ -63,12 +63,12 @@ public final class R {
     private void initDispatch() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welcu/android/zxingfragmentlib/R;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dalleren/android/zxingfragmentlib/R;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             initWithArgs(initArgs, null);
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/welcu/android/zxingfragmentlib/R;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange._access$dispatch("init$body.(Lcom/dalleren/android/zxingfragmentlib/R;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -82,7 +82,7 @@ public final class R {
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        constructorName, Integer.valueOf(constructorName.hashCode()), "com/welcu/android/zxingfragmentlib/R"));
+                        constructorName, Integer.valueOf(constructorName.hashCode()), "com/dalleren/android/zxingfragmentlib/R"));
         }
     }
 
@@ -176,7 +176,7 @@ public final class R {
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                                methodName, Integer.valueOf(methodName.hashCode()), "com/welcu/android/zxingfragmentlib/R$color"));
+                                methodName, Integer.valueOf(methodName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$color"));
                 }
                 return result;
             } catch (Throwable undeclared) {
@@ -187,12 +187,12 @@ public final class R {
         private void initDispatch() {
             IncrementalChange incrementalChange = $change;
             if (incrementalChange != null) {
-                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welcu/android/zxingfragmentlib/R$color;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dalleren/android/zxingfragmentlib/R$color;[Ljava/lang/Object;)Ljava/lang/Object;",
                         new Object[]{null, new Object[0]});
                 Object[] bodyArgs = (Object[]) initArgs[0];
                 initWithArgs(initArgs, null);
                 bodyArgs[0] = this;
-                incrementalChange._access$dispatch("init$body.(Lcom/welcu/android/zxingfragmentlib/R$color;[Ljava/lang/Object;)V", bodyArgs);
+                incrementalChange._access$dispatch("init$body.(Lcom/dalleren/android/zxingfragmentlib/R$color;[Ljava/lang/Object;)V", bodyArgs);
             }
         }
 
@@ -206,7 +206,7 @@ public final class R {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/welcu/android/zxingfragmentlib/R$color"));
+                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$color"));
             }
         }
 
@@ -293,7 +293,7 @@ public final class R {
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                                methodName, Integer.valueOf(methodName.hashCode()), "com/welcu/android/zxingfragmentlib/R$dimen"));
+                                methodName, Integer.valueOf(methodName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$dimen"));
                 }
                 return result;
             } catch (Throwable undeclared) {
@@ -304,12 +304,12 @@ public final class R {
         private void initDispatch() {
             IncrementalChange incrementalChange = $change;
             if (incrementalChange != null) {
-                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welcu/android/zxingfragmentlib/R$dimen;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dalleren/android/zxingfragmentlib/R$dimen;[Ljava/lang/Object;)Ljava/lang/Object;",
                         new Object[]{null, new Object[0]});
                 Object[] bodyArgs = (Object[]) initArgs[0];
                 initWithArgs(initArgs, null);
                 bodyArgs[0] = this;
-                incrementalChange._access$dispatch("init$body.(Lcom/welcu/android/zxingfragmentlib/R$dimen;[Ljava/lang/Object;)V", bodyArgs);
+                incrementalChange._access$dispatch("init$body.(Lcom/dalleren/android/zxingfragmentlib/R$dimen;[Ljava/lang/Object;)V", bodyArgs);
             }
         }
 
@@ -323,7 +323,7 @@ public final class R {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/welcu/android/zxingfragmentlib/R$dimen"));
+                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$dimen"));
             }
         }
 
@@ -408,7 +408,7 @@ public final class R {
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                                methodName, Integer.valueOf(methodName.hashCode()), "com/welcu/android/zxingfragmentlib/R$drawable"));
+                                methodName, Integer.valueOf(methodName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$drawable"));
                 }
                 return result;
             } catch (Throwable undeclared) {
@@ -419,12 +419,12 @@ public final class R {
         private void initDispatch() {
             IncrementalChange incrementalChange = $change;
             if (incrementalChange != null) {
-                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welcu/android/zxingfragmentlib/R$drawable;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dalleren/android/zxingfragmentlib/R$drawable;[Ljava/lang/Object;)Ljava/lang/Object;",
                         new Object[]{null, new Object[0]});
                 Object[] bodyArgs = (Object[]) initArgs[0];
                 initWithArgs(initArgs, null);
                 bodyArgs[0] = this;
-                incrementalChange._access$dispatch("init$body.(Lcom/welcu/android/zxingfragmentlib/R$drawable;[Ljava/lang/Object;)V", bodyArgs);
+                incrementalChange._access$dispatch("init$body.(Lcom/dalleren/android/zxingfragmentlib/R$drawable;[Ljava/lang/Object;)V", bodyArgs);
             }
         }
 
@@ -438,7 +438,7 @@ public final class R {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/welcu/android/zxingfragmentlib/R$drawable"));
+                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$drawable"));
             }
         }
 
@@ -527,7 +527,7 @@ public final class R {
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                                methodName, Integer.valueOf(methodName.hashCode()), "com/welcu/android/zxingfragmentlib/R$id"));
+                                methodName, Integer.valueOf(methodName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$id"));
                 }
                 return result;
             } catch (Throwable undeclared) {
@@ -538,12 +538,12 @@ public final class R {
         private void initDispatch() {
             IncrementalChange incrementalChange = $change;
             if (incrementalChange != null) {
-                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welcu/android/zxingfragmentlib/R$id;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dalleren/android/zxingfragmentlib/R$id;[Ljava/lang/Object;)Ljava/lang/Object;",
                         new Object[]{null, new Object[0]});
                 Object[] bodyArgs = (Object[]) initArgs[0];
                 initWithArgs(initArgs, null);
                 bodyArgs[0] = this;
-                incrementalChange._access$dispatch("init$body.(Lcom/welcu/android/zxingfragmentlib/R$id;[Ljava/lang/Object;)V", bodyArgs);
+                incrementalChange._access$dispatch("init$body.(Lcom/dalleren/android/zxingfragmentlib/R$id;[Ljava/lang/Object;)V", bodyArgs);
             }
         }
 
@@ -557,7 +557,7 @@ public final class R {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/welcu/android/zxingfragmentlib/R$id"));
+                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$id"));
             }
         }
 
@@ -643,7 +643,7 @@ public final class R {
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                                methodName, Integer.valueOf(methodName.hashCode()), "com/welcu/android/zxingfragmentlib/R$layout"));
+                                methodName, Integer.valueOf(methodName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$layout"));
                 }
                 return result;
             } catch (Throwable undeclared) {
@@ -654,12 +654,12 @@ public final class R {
         private void initDispatch() {
             IncrementalChange incrementalChange = $change;
             if (incrementalChange != null) {
-                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welcu/android/zxingfragmentlib/R$layout;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dalleren/android/zxingfragmentlib/R$layout;[Ljava/lang/Object;)Ljava/lang/Object;",
                         new Object[]{null, new Object[0]});
                 Object[] bodyArgs = (Object[]) initArgs[0];
                 initWithArgs(initArgs, null);
                 bodyArgs[0] = this;
-                incrementalChange._access$dispatch("init$body.(Lcom/welcu/android/zxingfragmentlib/R$layout;[Ljava/lang/Object;)V", bodyArgs);
+                incrementalChange._access$dispatch("init$body.(Lcom/dalleren/android/zxingfragmentlib/R$layout;[Ljava/lang/Object;)V", bodyArgs);
             }
         }
 
@@ -673,7 +673,7 @@ public final class R {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/welcu/android/zxingfragmentlib/R$layout"));
+                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$layout"));
             }
         }
 
@@ -758,7 +758,7 @@ public final class R {
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                                methodName, Integer.valueOf(methodName.hashCode()), "com/welcu/android/zxingfragmentlib/R$menu"));
+                                methodName, Integer.valueOf(methodName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$menu"));
                 }
                 return result;
             } catch (Throwable undeclared) {
@@ -769,12 +769,12 @@ public final class R {
         private void initDispatch() {
             IncrementalChange incrementalChange = $change;
             if (incrementalChange != null) {
-                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welcu/android/zxingfragmentlib/R$menu;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dalleren/android/zxingfragmentlib/R$menu;[Ljava/lang/Object;)Ljava/lang/Object;",
                         new Object[]{null, new Object[0]});
                 Object[] bodyArgs = (Object[]) initArgs[0];
                 initWithArgs(initArgs, null);
                 bodyArgs[0] = this;
-                incrementalChange._access$dispatch("init$body.(Lcom/welcu/android/zxingfragmentlib/R$menu;[Ljava/lang/Object;)V", bodyArgs);
+                incrementalChange._access$dispatch("init$body.(Lcom/dalleren/android/zxingfragmentlib/R$menu;[Ljava/lang/Object;)V", bodyArgs);
             }
         }
 
@@ -788,7 +788,7 @@ public final class R {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/welcu/android/zxingfragmentlib/R$menu"));
+                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$menu"));
             }
         }
 
@@ -873,7 +873,7 @@ public final class R {
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                                methodName, Integer.valueOf(methodName.hashCode()), "com/welcu/android/zxingfragmentlib/R$raw"));
+                                methodName, Integer.valueOf(methodName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$raw"));
                 }
                 return result;
             } catch (Throwable undeclared) {
@@ -884,12 +884,12 @@ public final class R {
         private void initDispatch() {
             IncrementalChange incrementalChange = $change;
             if (incrementalChange != null) {
-                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welcu/android/zxingfragmentlib/R$raw;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dalleren/android/zxingfragmentlib/R$raw;[Ljava/lang/Object;)Ljava/lang/Object;",
                         new Object[]{null, new Object[0]});
                 Object[] bodyArgs = (Object[]) initArgs[0];
                 initWithArgs(initArgs, null);
                 bodyArgs[0] = this;
-                incrementalChange._access$dispatch("init$body.(Lcom/welcu/android/zxingfragmentlib/R$raw;[Ljava/lang/Object;)V", bodyArgs);
+                incrementalChange._access$dispatch("init$body.(Lcom/dalleren/android/zxingfragmentlib/R$raw;[Ljava/lang/Object;)V", bodyArgs);
             }
         }
 
@@ -903,7 +903,7 @@ public final class R {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/welcu/android/zxingfragmentlib/R$raw"));
+                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$raw"));
             }
         }
 
@@ -1024,7 +1024,7 @@ public final class R {
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                                methodName, Integer.valueOf(methodName.hashCode()), "com/welcu/android/zxingfragmentlib/R$string"));
+                                methodName, Integer.valueOf(methodName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$string"));
                 }
                 return result;
             } catch (Throwable undeclared) {
@@ -1035,12 +1035,12 @@ public final class R {
         private void initDispatch() {
             IncrementalChange incrementalChange = $change;
             if (incrementalChange != null) {
-                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welcu/android/zxingfragmentlib/R$string;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dalleren/android/zxingfragmentlib/R$string;[Ljava/lang/Object;)Ljava/lang/Object;",
                         new Object[]{null, new Object[0]});
                 Object[] bodyArgs = (Object[]) initArgs[0];
                 initWithArgs(initArgs, null);
                 bodyArgs[0] = this;
-                incrementalChange._access$dispatch("init$body.(Lcom/welcu/android/zxingfragmentlib/R$string;[Ljava/lang/Object;)V", bodyArgs);
+                incrementalChange._access$dispatch("init$body.(Lcom/dalleren/android/zxingfragmentlib/R$string;[Ljava/lang/Object;)V", bodyArgs);
             }
         }
 
@@ -1054,7 +1054,7 @@ public final class R {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/welcu/android/zxingfragmentlib/R$string"));
+                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$string"));
             }
         }
 
@@ -1140,7 +1140,7 @@ public final class R {
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                                methodName, Integer.valueOf(methodName.hashCode()), "com/welcu/android/zxingfragmentlib/R$style"));
+                                methodName, Integer.valueOf(methodName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$style"));
                 }
                 return result;
             } catch (Throwable undeclared) {
@@ -1151,12 +1151,12 @@ public final class R {
         private void initDispatch() {
             IncrementalChange incrementalChange = $change;
             if (incrementalChange != null) {
-                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welcu/android/zxingfragmentlib/R$style;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dalleren/android/zxingfragmentlib/R$style;[Ljava/lang/Object;)Ljava/lang/Object;",
                         new Object[]{null, new Object[0]});
                 Object[] bodyArgs = (Object[]) initArgs[0];
                 initWithArgs(initArgs, null);
                 bodyArgs[0] = this;
-                incrementalChange._access$dispatch("init$body.(Lcom/welcu/android/zxingfragmentlib/R$style;[Ljava/lang/Object;)V", bodyArgs);
+                incrementalChange._access$dispatch("init$body.(Lcom/dalleren/android/zxingfragmentlib/R$style;[Ljava/lang/Object;)V", bodyArgs);
             }
         }
 
@@ -1170,7 +1170,7 @@ public final class R {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/welcu/android/zxingfragmentlib/R$style"));
+                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$style"));
             }
         }
 
@@ -1255,7 +1255,7 @@ public final class R {
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                                methodName, Integer.valueOf(methodName.hashCode()), "com/welcu/android/zxingfragmentlib/R$xml"));
+                                methodName, Integer.valueOf(methodName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$xml"));
                 }
                 return result;
             } catch (Throwable undeclared) {
@@ -1266,12 +1266,12 @@ public final class R {
         private void initDispatch() {
             IncrementalChange incrementalChange = $change;
             if (incrementalChange != null) {
-                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welcu/android/zxingfragmentlib/R$xml;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dalleren/android/zxingfragmentlib/R$xml;[Ljava/lang/Object;)Ljava/lang/Object;",
                         new Object[]{null, new Object[0]});
                 Object[] bodyArgs = (Object[]) initArgs[0];
                 initWithArgs(initArgs, null);
                 bodyArgs[0] = this;
-                incrementalChange._access$dispatch("init$body.(Lcom/welcu/android/zxingfragmentlib/R$xml;[Ljava/lang/Object;)V", bodyArgs);
+                incrementalChange._access$dispatch("init$body.(Lcom/dalleren/android/zxingfragmentlib/R$xml;[Ljava/lang/Object;)V", bodyArgs);
             }
         }
 
@@ -1285,7 +1285,7 @@ public final class R {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/welcu/android/zxingfragmentlib/R$xml"));
+                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$xml"));
             }
         }
 
@@ -1372,7 +1372,7 @@ public final class R {
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                                methodName, Integer.valueOf(methodName.hashCode()), "com/welcu/android/zxingfragmentlib/R$array"));
+                                methodName, Integer.valueOf(methodName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$array"));
                 }
                 return result;
             } catch (Throwable undeclared) {
@@ -1383,12 +1383,12 @@ public final class R {
         private void initDispatch() {
             IncrementalChange incrementalChange = $change;
             if (incrementalChange != null) {
-                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/welcu/android/zxingfragmentlib/R$array;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dalleren/android/zxingfragmentlib/R$array;[Ljava/lang/Object;)Ljava/lang/Object;",
                         new Object[]{null, new Object[0]});
                 Object[] bodyArgs = (Object[]) initArgs[0];
                 initWithArgs(initArgs, null);
                 bodyArgs[0] = this;
-                incrementalChange._access$dispatch("init$body.(Lcom/welcu/android/zxingfragmentlib/R$array;[Ljava/lang/Object;)V", bodyArgs);
+                incrementalChange._access$dispatch("init$body.(Lcom/dalleren/android/zxingfragmentlib/R$array;[Ljava/lang/Object;)V", bodyArgs);
             }
         }
 
@@ -1402,7 +1402,7 @@ public final class R {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/welcu/android/zxingfragmentlib/R$array"));
+                            constructorName, Integer.valueOf(constructorName.hashCode()), "com/dalleren/android/zxingfragmentlib/R$array"));
             }
         }
 
